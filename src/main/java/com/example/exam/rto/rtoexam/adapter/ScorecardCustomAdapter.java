@@ -1,0 +1,155 @@
+package com.example.exam.rto.rtoexam.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.exam.rto.rtoexam.R;
+import com.example.exam.rto.rtoexam.model.question;
+
+import java.util.List;
+
+/**
+ * Exam result rows. Each row shows the question, an optional image, the option picked and, when
+ * the pick was wrong, the correct answer.
+ */
+public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustomAdapter.MyViewHolder> {
+    private List<question> questionList;
+    Context context1;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView tvQuestion, tvYourAns, tvRightAns,yourAns;
+        ImageView img, imgSign;
+        LinearLayout linerRight;
+
+        public MyViewHolder(View view) {
+            super(view);
+            tvQuestion = (TextView) view.findViewById(R.id.tvQuestion);
+            tvYourAns = (TextView) view.findViewById(R.id.tvYourAns);
+            tvRightAns = (TextView) view.findViewById(R.id.tvRightAns);
+            img = (ImageView) view.findViewById(R.id.img);
+            imgSign = (ImageView) view.findViewById(R.id.imgSign);
+            linerRight = (LinearLayout) view.findViewById(R.id.linerRight);
+            yourAns =(TextView)view.findViewById(R.id.yourAns);
+        }
+    }
+
+    public ScorecardCustomAdapter(Context context, List<question> questionList) {
+        this.context1=context;
+        this.questionList = questionList;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.scorecard_list_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        question mList = questionList.get(position);
+        holder.tvQuestion.setText(mList.getQuestion());
+
+        // "nophoto" marks a question with no image. Visibility is set in both branches because
+        // holders are reused across rows.
+        if (mList.getImg().equals("nophoto")) {
+            holder.img.setVisibility(View.GONE);
+        } else {
+            holder.img.setVisibility(View.VISIBLE);
+            String drawableName = "R.drawable." + mList.getImg();
+            Resources res1 = context1.getResources();
+            String pkgName1 = context1.getPackageName();
+            // Looks up the drawable by name within this package; getIdentifier gives 0 if none
+            // exists.
+            int resourceId1 = res1.getIdentifier(pkgName1 + ":drawable/" + mList.getImg(), null, null);
+            holder.img.setImageResource(resourceId1);
+        }
+
+
+      // selectId 1 to 3 is the option picked and 4 means unanswered. Any other value changes none
+      // of the answer views.
+      int  selectId= mList.getSelectId();
+        switch (selectId) {
+            case 1:
+                // A pick counts as right only when the option text equals the answer text exactly
+                // (case-sensitive). A right pick is shown in green #00980d and the correct-answer
+                // row is hidden.
+                if (mList.getAns().equals(mList.getOp1())) {
+                    holder.imgSign.setImageResource(R.drawable.ic_right_green);
+                    holder.linerRight.setVisibility(View.GONE);
+                    holder.tvYourAns.setText(mList.getAns());
+                    holder.tvYourAns.setTextColor(Color.parseColor("#00980d"));
+                    holder.yourAns.setTextColor(Color.parseColor("#00980d"));
+                } else {
+                    holder.imgSign.setImageResource(R.drawable.ic_wrong);
+                    holder.linerRight.setVisibility(View.VISIBLE);
+                    holder.tvYourAns.setText(mList.getOp1());
+                    holder.tvRightAns.setText(mList.getAns());
+                    holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
+                    holder.yourAns.setTextColor(Color.parseColor("#000000"));
+                }
+                break;
+            case 2:
+
+                if (mList.getAns().equals(mList.getOp2())) {
+                    holder.imgSign.setImageResource(R.drawable.ic_right_green);
+                    // INVISIBLE hides the correct-answer row but keeps its space in the layout.
+                    holder.linerRight.setVisibility(View.INVISIBLE);
+                    holder.tvYourAns.setText(mList.getAns());
+                    holder.tvYourAns.setTextColor(Color.parseColor("#00980d"));
+                    holder.yourAns.setTextColor(Color.parseColor("#00980d"));
+                } else {
+                    holder.imgSign.setImageResource(R.drawable.ic_wrong);
+                    holder.linerRight.setVisibility(View.VISIBLE);
+                    holder.tvYourAns.setText(mList.getOp2());
+                    holder.tvRightAns.setText(mList.getAns());
+                    holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
+                    holder.yourAns.setTextColor(Color.parseColor("#000000"));
+                }
+                break;
+            case 3:
+                if (mList.getAns().equals(mList.getOp3())) {
+                    holder.imgSign.setImageResource(R.drawable.ic_right_green);
+                    holder.linerRight.setVisibility(View.INVISIBLE);
+                    holder.tvYourAns.setText(mList.getAns());
+                    holder.tvYourAns.setTextColor(Color.parseColor("#00980d"));
+                    holder.yourAns.setTextColor(Color.parseColor("#00980d"));
+                } else {
+                    holder.imgSign.setImageResource(R.drawable.ic_wrong);
+                    holder.linerRight.setVisibility(View.VISIBLE);
+                    holder.tvYourAns.setText(mList.getOp3());
+                    holder.tvRightAns.setText(mList.getAns());
+                    holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
+                    holder.yourAns.setTextColor(Color.parseColor("#000000"));
+                }
+                break;
+            case 4:
+                // An unanswered question still shows the correct answer text.
+                holder.imgSign.setImageResource(R.drawable.ic_not_answered);
+                holder.tvYourAns.setText("Not answered.");
+                holder.tvRightAns.setText(mList.getAns());
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return questionList.size();
+    }
+
+    /**
+     * Returns the id of the named drawable in this app's package, or 0 if there is none.
+     */
+    public int getImageId(String drawableName) {
+        return context1.getResources().getIdentifier("drawable/" + drawableName, null, context1.getPackageName());
+    }
+}
