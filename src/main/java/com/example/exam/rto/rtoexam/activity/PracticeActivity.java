@@ -35,6 +35,10 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdSize;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -2718,4 +2722,763 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         });
     }
 
+    /**
+     * Reads every row of the question table for languageName in a fresh random order. It rebuilds
+     * allQuestion, stores it as JSON in shref, and renders the question at index count.
+     */
+    public void rendumValue() {
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            Cursor cursor =null;
+            // Languages without a table of their own use the English questions
+            if(languageName.equals("हिन्दी")){
+                // The language is matched against its name in its own script. Any name not listed
+                // here falls to the English table. ORDER BY random() reshuffles on every call, so
+                // the question order is not stable between loads.
+                cursor = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("తెలుగు")){
+                cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("বাংলা")){
+                cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("ગુજરાતી")){
+                cursor = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("ಕನ್ನಡ")){
+                cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("മലയാളം")){
+                cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("मराठी")){
+                cursor = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random()", null);
+            }else if(languageName.equals("தமிழ்")){
+                cursor = db.rawQuery("SELECT * FROM tblTamilQuestion1 ORDER BY random()", null);
+            }else {
+                cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
+            }
+
+            tvTotalQuestion.setText("/"+String.valueOf(cursor.getCount()+1));
+            // The table must hold at least one row. With no rows, moveToFirst leaves no current
+            // row and the getInt that follows fails.
+            cursor.moveToFirst();
+                // id keeps only the first shuffled row's id, not the id of the question displayed
+                // later.
+                id=String.valueOf(cursor.getInt(0));
+            // Cleared before refilling so repeated calls replace the list instead of appending to
+            // it.
+            allQuestion.clear();
+
+            // The load, the save and the rendering all depend on the first shuffled row alone. If
+            // its column 7 is nonzero, the list stays empty, nothing is saved and the screen is
+            // left untouched.
+            if(cursor.getInt(7)==0) {
+                do {
+                     // Columns go positionally into the constructor: 0 and 7 as ints, 1 through 6
+                     // as strings. Reordering the table's columns changes what each field
+                     // receives.
+                     allQuestion.add(new question(cursor.getInt(0),cursor.getString(1),cursor.getString(2),cursor.getString(3),cursor.getString(4),cursor.getString(5),cursor.getString(6),cursor.getInt(7)));
+                } while (cursor.moveToNext());
+
+                Gson gson = new Gson();
+                // The list is serialized only after the loop has consumed the whole cursor, so the
+                // stored JSON holds every row in the shuffled order.
+                String json = gson.toJson(allQuestion);
+                SharedPreferences.Editor editor = shref.edit();
+                editor.putString(key, json);
+                // countValue is reset to an empty string together with each new list, so it never
+                // survives into a freshly shuffled set.
+                editor.putString("countValue", "");
+                // apply() writes in the background, so the stored list may not be on disk yet when
+                // this method returns.
+                editor.apply();
+
+                // count must be below allQuestion.size(), or get throws.
+                allQuestionDeteails=allQuestion.get(count);
+                tvId.setText(String.valueOf(count+1));
+                tvQuestionNo.setText(String.valueOf(count+1));
+                // The image resource name is formed as "<package>:drawable/<img>". getIdentifier
+                // is called with null type and package, so the full name must be in that form. If
+                // no drawable matches, it returns 0.
+                String pkgName=getPackageName()+":drawable/";
+
+
+                // selectId 0: not answered yet; 1-3: the option that was chosen
+                if(allQuestionDeteails.getSelectId()==0){
+                    // Options stay tappable only while the question is unanswered.
+                    linerOp1.setClickable(true);
+                    linerOp2.setClickable(true);
+                    linerOp3.setClickable(true);
+                    if(allQuestionDeteails.getImg().equals("nophoto")){
+                        imgSign.setVisibility(View.GONE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        // For "nophoto" the image view is hidden, so this lookup has no visible
+                        // effect.
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+                    }else {
+                        imgSign.setVisibility(View.VISIBLE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+                    }
+                }else if(allQuestionDeteails.getSelectId()==1){
+
+                    // Once an option has been chosen, all three are locked so the recorded answer
+                    // cannot change.
+                    linerOp1.setClickable(false);
+                    linerOp2.setClickable(false);
+                    linerOp3.setClickable(false);
+                    if(allQuestionDeteails.getImg().equals("nophoto")){
+                        imgSign.setVisibility(View.GONE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+
+                        // Correctness is found by exact text equality between the shown option and
+                        // getAns, not by option position. A spacing or case difference means no
+                        // option matches.
+                        if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns())){
+                            linerOp1.setBackgroundResource(R.drawable.round_right_background);
+
+                        }else {
+                            // The chosen option is marked wrong first, and then the remaining
+                            // options are searched for the right one to highlight.
+                            linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                            Log.e("text3::",tvOp3.getText().toString());
+                            Log.e("text2::",tvOp2.getText().toString());
+                            Log.e("ans::",allQuestionDeteails.getAns());
+                            // Option 3 is tested before option 2. If both texts equal the answer,
+                            // only option 3 turns green. If neither does, no option is shown as
+                            // right.
+                            if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res3::",allQuestionDeteails.getAns());
+                            }else if( tvOp2.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res2::",allQuestionDeteails.getAns());
+                            }
+                        }
+
+                    }else {
+                        imgSign.setVisibility(View.VISIBLE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+
+                        if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns())){
+                            linerOp1.setBackgroundResource(R.drawable.round_right_background);
+
+                        }else {
+                            linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                            Log.e("text3::",tvOp3.getText().toString());
+                            Log.e("text2::",tvOp2.getText().toString());
+                            Log.e("ans::",allQuestionDeteails.getAns());
+                            if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res3::",allQuestionDeteails.getAns());
+                            }else if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res2::",allQuestionDeteails.getAns());
+                            }
+                        }
+                    }
+                }else if(allQuestionDeteails.getSelectId()==2){
+                    linerOp1.setClickable(false);
+                    linerOp2.setClickable(false);
+                    linerOp3.setClickable(false);
+                    if(allQuestionDeteails.getImg().equals("nophoto")){
+                        imgSign.setVisibility(View.GONE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+
+                        // Same scheme with option 2 as the chosen one. After a miss, option 3 is
+                        // checked before option 1.
+                        if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns())){
+                            linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        }else {
+                            linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                            Log.e("text3::",tvOp3.getText().toString());
+                            Log.e("text2::",tvOp2.getText().toString());
+                            Log.e("ans::",allQuestionDeteails.getAns());
+                            if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res3::",allQuestionDeteails.getAns());
+                            }else if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res2::",allQuestionDeteails.getAns());
+                            }
+                        }
+
+                    }else {
+                        imgSign.setVisibility(View.VISIBLE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+
+                        if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns())){
+                            linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        }else {
+                            linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                            Log.e("text3::",tvOp3.getText().toString());
+                            Log.e("text2::",tvOp2.getText().toString());
+                            Log.e("ans::",allQuestionDeteails.getAns());
+                            if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res3::",allQuestionDeteails.getAns());
+                            }else if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res2::",allQuestionDeteails.getAns());
+                            }
+                        }
+
+                    }
+            }else if(allQuestionDeteails.getSelectId()==3){
+                    linerOp1.setClickable(false);
+                    linerOp2.setClickable(false);
+                    linerOp3.setClickable(false);
+                    if(allQuestionDeteails.getImg().equals("nophoto")){
+                        imgSign.setVisibility(View.GONE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+
+                        // Same scheme with option 3 as the chosen one. After a miss, option 2 is
+                        // checked before option 1.
+                        if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns())){
+                            linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        }else {
+                            linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                            Log.e("text3::",tvOp3.getText().toString());
+                            Log.e("text2::",tvOp2.getText().toString());
+                            Log.e("ans::",allQuestionDeteails.getAns());
+                            if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res3::",allQuestionDeteails.getAns());
+                            }else if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res2::",allQuestionDeteails.getAns());
+                            }
+                        }
+
+                    }else {
+                        imgSign.setVisibility(View.VISIBLE);
+                        tvQuestion.setText(allQuestionDeteails.getQuestion());
+                        tvOp1.setText(allQuestionDeteails.getOp1());
+                        tvOp2.setText(allQuestionDeteails.getOp2());
+                        tvOp3.setText(allQuestionDeteails.getOp3());
+                        imgSign.setImageResource(getResources().getIdentifier(pkgName+allQuestionDeteails.getImg(), null, null));
+
+                        if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns())){
+                            linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        }else {
+                            linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                            Log.e("text3::",tvOp3.getText().toString());
+                            Log.e("text2::",tvOp2.getText().toString());
+                            Log.e("ans::",allQuestionDeteails.getAns());
+                            if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res3::",allQuestionDeteails.getAns());
+                            }else if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns())){
+                                linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                                Log.e("res2::",allQuestionDeteails.getAns());
+                            }
+                        }
+
+                    }
+                }
+
+
+            }
+
+
+
+
+        }
+
+    /**
+     * Shows the question at position, which must lie in 0 to lstArrayList.size() - 1 or get()
+     * throws. For selectId 0 the options stay clickable. For 1, 2 or 3 they are made unclickable
+     * and the chosen option is colored right or wrong. Any other selectId leaves the question
+     * text, options and clickability from the previous call.
+     */
+    public void englishQuestionsDisplay(final int position)
+    {
+        btnPrev.setVisibility(View.VISIBLE);
+        if (!tvId.getText().toString().equals(1))
+        {
+            btnPrev.setVisibility(View.GONE);
+        }
+        count=position;
+        allQuestionDeteails = lstArrayList.get(count);
+        // Position 0 is displayed as "1", and position 9 as "10".
+        tvId.setText(String.valueOf(count+1));
+        tvQuestionNo.setText(String.valueOf(count+1));
+        // Uses the fully qualified form "package:drawable/name", so getIdentifier can be called
+        // with a null type and package. It returns 0 when no drawable of that name exists.
+        String path = getPackageName()+":drawable/";
+
+        // Clickability is set on every call because the same three option views are reused for
+        // every question.
+        if (allQuestionDeteails.getSelectId() == 0)
+        {
+            linerOp1.setClickable(true);
+            linerOp2.setClickable(true);
+            linerOp3.setClickable(true);
+            // getImg() must not be null. "nophoto" marks a question without a sign, and the image
+            // view is hidden so whatever the lookup resolves is not shown.
+            if(allQuestionDeteails.getImg().equals("nophoto"))
+            {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+            }
+            else {
+
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+            }
+
+        }
+        else if (allQuestionDeteails.getSelectId() == 1)
+        {
+            // An answer is recorded, so no option can be clicked; here option 1 was chosen.
+            linerOp1.setClickable(false);
+            linerOp2.setClickable(false);
+            linerOp3.setClickable(false);
+            if(allQuestionDeteails.getImg().equals("nophoto"))
+            {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+
+                // The answer is found by comparing the option text just set on the view with
+                // getAns(), so the setText calls above must run first. The match is exact,
+                // including case and spaces.
+                if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns()))
+                {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                }
+                else {
+                    linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                    Log.e("text3::",tvOp3.getText().toString());
+                    Log.e("text2::",tvOp2.getText().toString());
+                    Log.e("ans::",allQuestionDeteails.getAns());
+                    // On a wrong answer, the correct option is searched among the other two,
+                    // option 3 before option 2. If neither text equals getAns(), only the chosen
+                    // option is marked, in red.
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns()))
+                    {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        Log.e("res3::",allQuestionDeteails.getAns());
+                    }
+
+                    else {
+                        if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns()))
+                        {
+                            linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                            Log.e("res2::",allQuestionDeteails.getAns());
+                        }
+                    }
+                }
+            }
+            else {
+
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+
+                if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns()))
+                {
+                    linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                }else {
+                    linerOp1.setBackgroundResource(R.drawable.round_worng_background);
+                    Log.e("text3::",tvOp3.getText().toString());
+                    Log.e("text2::",tvOp2.getText().toString());
+                    Log.e("ans::",allQuestionDeteails.getAns());
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns()))
+                    {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        Log.e("res3::",allQuestionDeteails.getAns());
+                    }
+
+                    else {
+                        if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns()))
+                        {
+                            linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                            Log.e("res2::",allQuestionDeteails.getAns());
+                        }
+                    }
+                }
+
+            }
+        }
+
+        else if (allQuestionDeteails.getSelectId() == 2)
+        {
+            // Option 2 was chosen. On a wrong answer, the remaining options are checked as option
+            // 3, then option 1.
+            linerOp1.setClickable(false);
+            linerOp2.setClickable(false);
+            linerOp3.setClickable(false);
+            if(allQuestionDeteails.getImg().equals("nophoto"))
+            {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+
+                // The texts compared here were set just above, so this check must stay after the
+                // setText calls.
+                if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns()))
+                {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                }
+                else {
+                    linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                    Log.e("text3::",tvOp3.getText().toString());
+                    Log.e("text2::",tvOp2.getText().toString());
+                    Log.e("ans::",allQuestionDeteails.getAns());
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns()))
+                    {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        Log.e("res3::",allQuestionDeteails.getAns());
+                    }
+
+                    else {
+                        if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns()))
+                        {
+                            linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                            Log.e("res2::",allQuestionDeteails.getAns());
+                        }
+                    }
+                }
+            }
+            else {
+
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+
+                if(tvOp2.getText().toString().equals(allQuestionDeteails.getAns()))
+                {
+                    linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                }
+                else {
+                    linerOp2.setBackgroundResource(R.drawable.round_worng_background);
+                    Log.e("text3::",tvOp3.getText().toString());
+                    Log.e("text2::",tvOp2.getText().toString());
+                    Log.e("ans::",allQuestionDeteails.getAns());
+                    if (tvOp3.getText().toString().equals(allQuestionDeteails.getAns()))
+                    {
+                        linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                        Log.e("res3::",allQuestionDeteails.getAns());
+                    }
+
+                    else {
+                        if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns()))
+                        {
+                            linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                            Log.e("res2::",allQuestionDeteails.getAns());
+                        }
+                    }
+                }
+
+            }
+        }
+
+        else if (allQuestionDeteails.getSelectId() == 3)
+        {
+            // Option 3 was chosen. On a wrong answer, the remaining options are checked as option
+            // 2, then option 1.
+            linerOp1.setClickable(false);
+            linerOp2.setClickable(false);
+            linerOp3.setClickable(false);
+            if(allQuestionDeteails.getImg().equals("nophoto"))
+            {
+                imgSign.setVisibility(View.GONE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+                // Only one right background is ever set per call, because the fallback checks are
+                // chained with else.
+                if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns()))
+                {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                }
+
+                else {
+                    linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                    Log.e("text3::",tvOp3.getText().toString());
+                    Log.e("text2::",tvOp2.getText().toString());
+                    Log.e("ans::",allQuestionDeteails.getAns());
+                    if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns()))
+                    {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        Log.e("res3::",allQuestionDeteails.getAns());
+                    }
+
+                    else {
+                        if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns()))
+                        {
+                            linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                            Log.e("res2::",allQuestionDeteails.getAns());
+                        }
+                    }
+                }
+
+
+            }
+            else {
+
+                imgSign.setVisibility(View.VISIBLE);
+                tvQuestion.setText(allQuestionDeteails.getQuestion());
+                tvOp1.setText(allQuestionDeteails.getOp1());
+                tvOp2.setText(allQuestionDeteails.getOp2());
+                tvOp3.setText(allQuestionDeteails.getOp3());
+                imgSign.setImageResource(getResources().getIdentifier(path+allQuestionDeteails.getImg(),
+                        null, null));
+
+                if(tvOp3.getText().toString().equals(allQuestionDeteails.getAns()))
+                {
+                    linerOp3.setBackgroundResource(R.drawable.round_right_background);
+                }
+                else {
+                    linerOp3.setBackgroundResource(R.drawable.round_worng_background);
+                    Log.e("text3::",tvOp3.getText().toString());
+                    Log.e("text2::",tvOp2.getText().toString());
+                    Log.e("ans::",allQuestionDeteails.getAns());
+                    if (tvOp2.getText().toString().equals(allQuestionDeteails.getAns()))
+                    {
+                        linerOp2.setBackgroundResource(R.drawable.round_right_background);
+                        Log.e("res3::",allQuestionDeteails.getAns());
+                    }
+
+                    else {
+                        if(tvOp1.getText().toString().equals(allQuestionDeteails.getAns()))
+                        {
+                            linerOp1.setBackgroundResource(R.drawable.round_right_background);
+                            Log.e("res2::",allQuestionDeteails.getAns());
+                        }
+                    }
+                }
+
+            }
+
+
+        }
+    }
+
+    // Fills each language's question table when it is still empty.
+    public void allInsertQuestion(){
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        Cursor count1 = db.rawQuery("select * from tblHindiQuestion1", null);
+        Log.e("rspon:",String.valueOf(count1.getCount()));
+
+        if (count1.getCount()==0) {
+
+            // Cleared first so that the insert loop sees only entries added after this point, not
+            // those left from another language.
+            myListData.clear();
+            hindiQuestion();
+
+            Log.e("size123:::", String.valueOf(myListData.size()));
+
+            for (int i = 0; i < myListData.size(); i++) {
+                question quest = myListData.get(i);
+                Boolean isInserted = dbHelper.insertHindiQuestion1(quest.getId(), quest.getQuestion(), quest.getAns(), quest.getOp1(), quest.getOp2(), quest.getOp3(), quest.getImg(), 0);
+                if (isInserted) {
+                    Log.e("response", "success");
+                } else {
+                    Log.e("response", " not success");
+                }
+            }
+        }
+
+        Cursor count2 = db.rawQuery("select * from tblEnglishQuestion1", null);
+        // The label shows the row count plus one, counted before any rows are inserted, so 50 rows
+        // give "/51" and an empty table gives "/1". Each later table overwrites this label, so the
+        // Tamil count is the one left showing.
+        tvTotalQuestion.setText("/"+String.valueOf(count2.getCount()+1));
+        if (count2.getCount()==0){
+            myListData.clear();
+            try {
+                // Creating JSONObject from String
+                JSONObject jsonObjMain = new JSONObject(loadJSONFromAsset(PracticeActivity.this));
+
+                // Creating JSONArray from JSONObject
+                JSONArray jsonArray = jsonObjMain.getJSONArray("Questions");
+
+                Log.e("size:::", String.valueOf(jsonArray.length()));
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObj = jsonArray.getJSONObject(i);
+
+                    // Every entry needs id, question, correctans, option1, option2, option3 and
+                    // photo. A missing key throws, which stops parsing, but entries already read
+                    // are still inserted below.
+                    question quest = new question(jsonObj.getInt("id"), jsonObj.getString("question"),
+                            jsonObj.getString("correctans"), jsonObj.getString("option1"), jsonObj.getString("option2"),
+                            jsonObj.getString("option3"), jsonObj.getString("photo"));
+                    myListData.add(quest);
+
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            for (int i=0;i<myListData.size();i++){
+                question quest=myListData.get(i);
+                dbHelper.insertEnglishQuestion1(quest.getId(),quest.getQuestion(),quest.getAns(),quest.getOp1(),
+                        quest.getOp2(),quest.getOp3(),quest.getImg(),0);
+            }
+        }
+
+        Cursor count3 = db.rawQuery("select * from tblGujaratiQuestion1",null);
+        tvTotalQuestion.setText("/"+String.valueOf(count3.getCount()+1));
+        if (count3.getCount()==0) {
+            myListData.clear();
+            gujaratiQuestions();
+
+            for (int i = 0; i < myListData.size(); i++) {
+                question quest = myListData.get(i);
+                dbHelper.insertGujaratiQuestion1(quest.getId(), quest.getQuestion(), quest.getAns(), quest.getOp1(),
+                        quest.getOp2(), quest.getOp3(), quest.getImg(), 0);
+            }
+        }
+
+
+        Cursor count4 = db.rawQuery("select * from tblMarathiQuestion1",null);
+        tvTotalQuestion.setText("/"+String.valueOf(count4.getCount()+1));
+
+        if (count4.getCount()==0){
+            myListData.clear();
+            marathiQuestions();
+
+            for (int i=0;i<myListData.size();i++){
+                question quest=myListData.get(i);
+                dbHelper.insertMarathiQuestion1(quest.getId(),quest.getQuestion(),quest.getAns(),quest.getOp1(),
+                        quest.getOp2(),quest.getOp3(),quest.getImg(),0);
+            }
+        }
+
+        Cursor count5 = db.rawQuery("select * from tblTamilQuestion1",null);
+        tvTotalQuestion.setText("/"+String.valueOf(count5.getCount()+1));
+        if (count5.getCount()==0){
+            myListData.clear();
+            tamilQuestion();
+
+            for (int i=0;i<myListData.size();i++){
+                question quest=myListData.get(i);
+                dbHelper.insertTamilQuestion1(quest.getId(),quest.getQuestion(),quest.getAns(),quest.getOp1(),
+                        quest.getOp2(),quest.getOp3(),quest.getImg(),0);
+            }
+        }
+
+    }
+
+    public String loadJSONFromAsset(Context context) {
+        String json = null;
+        try {
+
+            InputStream is = context.getAssets().open("menu_items_json_english.json");
+
+            // The whole asset is read in one call, with the buffer sized from available().
+            int size = is.available();
+
+            byte[] buffer = new byte[size];
+
+            is.read(buffer);
+
+            is.close();
+
+            json = new String(buffer, "UTF-8");
+
+
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            // Callers get null when the asset cannot be opened or read.
+            return null;
+        }
+        return json;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId()==R.id.btnBack) {
+            Log.e("value::",String.valueOf(count));
+
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Log.e("value::",String.valueOf(count));
+        // The practice count is stored as a string, and apply() writes it to disk asynchronously.
+        shref2=getSharedPreferences("arrayCount",MODE_PRIVATE);
+        SharedPreferences.Editor editor2=shref2.edit();
+        editor2.putString("countValue",String.valueOf(count));
+        editor2.apply();
+
+
+        Gson gson=new Gson();
+        String json=shref.getString(key,"");
+        Type type=new TypeToken<List<question>>() {}.getType();
+        // A missing stored value is read as the empty string, which Gson parses to null, so "null"
+        // is written back.
+        lstArrayList=gson.fromJson(json,type);
+        String newJson=gson.toJson(lstArrayList);
+        SharedPreferences.Editor editor=shref.edit();
+        // The old value is removed and committed before the re-serialised list is stored under the
+        // same key.
+        editor.remove(key).commit();
+        editor.putString(key,newJson);
+        // This clears "countValue" in shref only. The count saved above lives in the separate
+        // "arrayCount" preferences.
+        editor.putString("countValue","");
+        editor.commit();
+
+        // The slide animation is set before super.onBackPressed() finishes the activity.
+        overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+        super.onBackPressed();
+    }
 }
