@@ -31,6 +31,7 @@ import com.example.exam.rto.rtoexam.language.telugu;
 import com.example.exam.rto.rtoexam.model.question;
 import com.example.exam.rto.rtoexam.network.MobileAdsclass;
 import com.example.exam.rto.rtoexam.utils.DBHelper;
+import com.example.exam.rto.rtoexam.utils.QuestionData;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdSize;
 import com.google.gson.Gson;
@@ -190,7 +191,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         if (languageName.equals("हिन्दी")) {
             toolbarTitle.setText(hindi.Practice);
             cursor = db.rawQuery("select * from tblHindiQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 // Cleared first so the rows inserted are exactly the ones hindiQuestion adds.
                 myListData.clear();
@@ -299,7 +300,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // the JSON asset when that table is empty.
             toolbarTitle.setText(telugu.Practice);
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 try {
                     // The asset must be an object with a "Questions" array. Each entry needs id,
@@ -409,7 +410,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             toolbarTitle.setText(bangali.Practice);
 
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject j = new JSONObject(loadJSONFromAsset(this));
@@ -438,7 +439,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
 
             // Queried again after seeding, so this count includes the rows just inserted.
             this.cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()));
             if (this.cursor.getCount() == 0) {
                 try {
                     JSONObject j = new JSONObject(loadJSONFromAsset(this));
@@ -605,7 +606,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             toolbarTitle.setText(marathi.Practice);
 
             Cursor cursor = db.rawQuery("select * from tblMarathiQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 // Cleared first so only the questions built by marathiQuestions are inserted.
                 myListData.clear();
@@ -689,7 +690,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // Tamil has its own table, seeded from tamilQuestion only when it is empty.
             toolbarTitle.setText(tamil.Practice);
             Cursor cursor = db.rawQuery("select * from tblTamilQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 // Cleared first so only the questions built by tamilQuestion are inserted.
                 myListData.clear();
@@ -773,7 +774,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // Gujarati sets no toolbar title here, so the title from the layout stays. Its table
             // is seeded from gujaratiQuestions only when empty.
             Cursor cursor = db.rawQuery("select * from tblGujaratiQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
 
 
@@ -862,7 +863,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             toolbarTitle.setText(kannada.Practice);
 
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject j = new JSONObject(loadJSONFromAsset(this));
@@ -889,7 +890,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
 
             // Queried again after seeding, so this count includes the rows just inserted.
             this.cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()));
             if (this.cursor.getCount() == 0) {
                 try {
                     JSONObject j = new JSONObject(loadJSONFromAsset(this));
@@ -1050,7 +1051,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // that have no table of their own.
             toolbarTitle.setText(malayalam.Practice);
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject j = new JSONObject(loadJSONFromAsset(this));
@@ -1078,7 +1079,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
 
             // Queried again after seeding, so this count includes the rows just inserted.
             this.cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()));
             if (this.cursor.getCount() == 0) {
                 try {
                     JSONObject j = new JSONObject(loadJSONFromAsset(this));
@@ -1240,7 +1241,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // English, and any language name not matched above, uses tblEnglishQuestion1 seeded
             // from the JSON asset.
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 // Cleared first so only the asset's entries are inserted.
                 myListData.clear();
@@ -1267,7 +1268,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             }
             // Queried again after seeding, so this count includes the rows just inserted.
             this.cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
-            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()+1));
+            tvTotalQuestion.setText("/" + String.valueOf(this.cursor.getCount()));
             // The English title comes from a string resource, not from a language constant class.
             toolbarTitle.setText(R.string.practice);
             if (this.cursor.getCount() == 0) {
@@ -1459,9 +1460,9 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                     btnPrev.setVisibility(View.GONE);
                     // get the value the arraylist type
                     if (lstArrayList == null) {
-                        allQuestionDeteails = allQuestion.get(count + 1);
+                        allQuestionDeteails = allQuestion.get(count);
                     } else {
-                        allQuestionDeteails = lstArrayList.get(count + 1);
+                        allQuestionDeteails = lstArrayList.get(count);
                     }
 
 
@@ -2036,10 +2037,11 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 Resources res = getResources();
                 String package_name = getPackageName() + ":drawable/";
 
-                if (count == myListData.size()) {
+                // The last question of the list in use: Next hides there.
+                if (count == (lstArrayList == null ? allQuestion : lstArrayList).size() - 1) {
                     btnNext.setVisibility(View.GONE);
                     // get the value the arraylist type
-                    allQuestionDeteails = myListData.get(count);
+                    allQuestionDeteails = (lstArrayList == null ? allQuestion : lstArrayList).get(count);
 
 
                     Log.e("Selected Vue::", String.valueOf(allQuestionDeteails.getSelectId()));
@@ -2753,7 +2755,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 cursor = db.rawQuery("SELECT * FROM tblEnglishQuestion1 ORDER BY random()", null);
             }
 
-            tvTotalQuestion.setText("/"+String.valueOf(cursor.getCount()+1));
+            tvTotalQuestion.setText("/"+String.valueOf(cursor.getCount()));
             // The table must hold at least one row. With no rows, moveToFirst leaves no current
             // row and the getInt that follows fails.
             cursor.moveToFirst();
@@ -3334,10 +3336,10 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         }
 
         Cursor count2 = db.rawQuery("select * from tblEnglishQuestion1", null);
-        // The label shows the row count plus one, counted before any rows are inserted, so 50 rows
-        // give "/51" and an empty table gives "/1". Each later table overwrites this label, so the
+        // The label shows the row count, counted before any rows are inserted, so 50 rows give
+        // "/50" and an empty table gives "/0". Each later table overwrites this label, so the
         // Tamil count is the one left showing.
-        tvTotalQuestion.setText("/"+String.valueOf(count2.getCount()+1));
+        tvTotalQuestion.setText("/"+String.valueOf(count2.getCount()));
         if (count2.getCount()==0){
             myListData.clear();
             try {
@@ -3372,7 +3374,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         }
 
         Cursor count3 = db.rawQuery("select * from tblGujaratiQuestion1",null);
-        tvTotalQuestion.setText("/"+String.valueOf(count3.getCount()+1));
+        tvTotalQuestion.setText("/"+String.valueOf(count3.getCount()));
         if (count3.getCount()==0) {
             myListData.clear();
             gujaratiQuestions();
@@ -3386,7 +3388,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
 
 
         Cursor count4 = db.rawQuery("select * from tblMarathiQuestion1",null);
-        tvTotalQuestion.setText("/"+String.valueOf(count4.getCount()+1));
+        tvTotalQuestion.setText("/"+String.valueOf(count4.getCount()));
 
         if (count4.getCount()==0){
             myListData.clear();
@@ -3400,7 +3402,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         }
 
         Cursor count5 = db.rawQuery("select * from tblTamilQuestion1",null);
-        tvTotalQuestion.setText("/"+String.valueOf(count5.getCount()+1));
+        tvTotalQuestion.setText("/"+String.valueOf(count5.getCount()));
         if (count5.getCount()==0){
             myListData.clear();
             tamilQuestion();
@@ -3412,6 +3414,23 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             }
         }
 
+    }
+
+    // Each adds its language's question set to myListData for seeding that language's table.
+    public void hindiQuestion() {
+        myListData.addAll(QuestionData.load(this, "menu_items_json_hindi.json"));
+    }
+
+    public void gujaratiQuestions() {
+        myListData.addAll(QuestionData.load(this, "menu_items_json_gujarati.json"));
+    }
+
+    public void marathiQuestions() {
+        myListData.addAll(QuestionData.load(this, "menu_items_json_marathi.json"));
+    }
+
+    public void tamilQuestion() {
+        myListData.addAll(QuestionData.load(this, "menu_items_json_tamil.json"));
     }
 
     public String loadJSONFromAsset(Context context) {
