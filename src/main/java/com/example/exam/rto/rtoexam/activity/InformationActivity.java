@@ -19,6 +19,7 @@ import com.example.exam.rto.rtoexam.language.kannada;
 import com.example.exam.rto.rtoexam.language.malayalam;
 import com.example.exam.rto.rtoexam.language.marathi;
 import com.example.exam.rto.rtoexam.language.tamil;
+import com.example.exam.rto.rtoexam.language.telugu;
 import com.example.exam.rto.rtoexam.network.MobileAdsclass;
 import com.google.android.gms.ads.AdSize;
 
@@ -81,7 +82,7 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
             else if (languageName.equals("తెలుగు")) {
                 webView2.loadUrl("file:///android_asset/telugu1.html");
                 webView.loadUrl("file:///android_asset/telugu.html");
-                toolbarTitle.setText(hindi.information);
+                toolbarTitle.setText(telugu.information);
 
             }
             else if (languageName.equals("বাংলা")) {

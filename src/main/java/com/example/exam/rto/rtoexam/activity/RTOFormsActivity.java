@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.exam.rto.rtoexam.R;
-import com.example.exam.rto.rtoexam.adapter.ExpandableListAdapterr;
+import com.example.exam.rto.rtoexam.adapter.CustomExpandableListAdapter;
 import com.example.exam.rto.rtoexam.language.bangali;
 import com.example.exam.rto.rtoexam.language.gujarati;
 import com.example.exam.rto.rtoexam.language.hindi;
@@ -120,7 +120,7 @@ public class RTOFormsActivity extends AppCompatActivity implements View.OnClickL
         expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());
         // The adapter receives both the ordered titles and the map, so the titles list and the map
         // keys must describe the same groups.
-        expandableListAdapter = new ExpandableListAdapterr(this, expandableListTitle, expandableListDetail);
+        expandableListAdapter = new CustomExpandableListAdapter(this, expandableListTitle, expandableListDetail);
         expandableListView.setAdapter(expandableListAdapter);
         expandableListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
 

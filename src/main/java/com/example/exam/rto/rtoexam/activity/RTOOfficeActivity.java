@@ -186,7 +186,7 @@ public class RTOOfficeActivity extends AppCompatActivity implements View.OnClick
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                if (!TextUtils.equals(dictrict_name, jo_inside.getString("state")))
+                if (!TextUtils.equals(dictrict_name, jo_inside.getString("district")))
 
                 {
                     ArrayList<Office> officesArray = new ArrayList<>();
@@ -269,7 +269,7 @@ public class RTOOfficeActivity extends AppCompatActivity implements View.OnClick
                             for (int i = 0; i < m_jArry.length(); i++) {
                                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                                if (!TextUtils.equals(dictrict_name, jo_inside.getString("state"))) {
+                                if (!TextUtils.equals(dictrict_name, jo_inside.getString("district"))) {
                                     ArrayList<Office> officesArray = new ArrayList<>();
                                     //todo collect offices of the same district
                                     for (int j = 0; j < m_jArry.length(); j++) {
