@@ -67,6 +67,9 @@ public class MobileAdsclass {
         }
     }
 
+    /**
+     * Requests a native ad for the dialog's nativeAdLayout, which stays empty until one is served.
+     */
     public static void loadFacebookNativeAds(Activity activity, NativeAdLayout nativeAdLayout) {
         new NativeAd(activity, FACEBOOK_NATIVE_ID).loadAd();
     }
