@@ -14,7 +14,6 @@ import com.example.exam.rto.rtoexam.R;
 import com.example.exam.rto.rtoexam.network.Constant;
 import com.example.exam.rto.rtoexam.network.Preferenc;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;

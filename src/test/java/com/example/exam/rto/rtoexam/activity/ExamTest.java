@@ -40,9 +40,10 @@ public class ExamTest {
 
     /**
      * Starts the exam and answers it: the first right questions rightly, then wrong ones, then
-     * leaves the rest to time out. Returns the result screen it ends on.
+     * presses Next on skipped ones with no option chosen, then leaves the rest to time out.
+     * Returns the result screen it ends on.
      */
-    private ResultActivity takeExam(int right, int wrong) {
+    private ResultActivity takeExam(int right, int wrong, int skipped) {
         instructions.findViewById(R.id.btnStartExam).performClick();
         Intent start = nextStarted();
         StartExamActivity exam = Robolectric.buildActivity(StartExamActivity.class, start).setup().get();
@@ -58,6 +59,8 @@ public class ExamTest {
                         break;
                     }
                 }
+                exam.findViewById(R.id.btnNext).performClick();
+            } else if (i < right + wrong + skipped) {
                 exam.findViewById(R.id.btnNext).performClick();
             } else {
                 assertEquals("30", text(screen, R.id.tvTimer));
@@ -85,7 +88,7 @@ public class ExamTest {
 
     @Test
     public void elevenRightPassesAndTheScorecardShowsEachAnswer() {
-        ResultActivity result = takeExam(11, 4);
+        ResultActivity result = takeExam(11, 4, 0);
         assertEquals("Congratulations!", text(result.getWindow().getDecorView(), R.id.tvTitle));
 
         ScorecardActivity scorecard = scorecard(result);
@@ -112,7 +115,7 @@ public class ExamTest {
 
     @Test
     public void fiveWrongFailsAndHomeLeavesTheExam() {
-        ResultActivity result = takeExam(10, 5);
+        ResultActivity result = takeExam(10, 5, 0);
         assertEquals("Failed!", text(result.getWindow().getDecorView(), R.id.tvTitle));
         result.findViewById(R.id.btnHome).performClick();
         assertTrue(result.isFinishing());
@@ -120,12 +123,14 @@ public class ExamTest {
     }
 
     @Test
-    public void timedOutQuestionsAreNotAnsweredWithTheRightAnswerShown() {
-        ScorecardActivity scorecard = scorecard(takeExam(0, 0));
+    public void skippedAndTimedOutQuestionsAreNotAnsweredWithTheRightAnswerShown() {
+        ScorecardActivity scorecard = scorecard(takeExam(0, 0, 1));
         assertEquals("15", text(scorecard.getWindow().getDecorView(), R.id.tvWrongCount));
-        View row = row(scorecard, 0);
-        assertEquals("Not answered.", text(row, R.id.tvYourAns));
-        assertRightAnswerShown(row);
+        for (int position = 0; position < 2; position++) {
+            View row = row(scorecard, position);
+            assertEquals("Not answered.", text(row, R.id.tvYourAns));
+            assertRightAnswerShown(row);
+        }
 
         scorecard.findViewById(R.id.btnHome).performClick();
         assertTrue(scorecard.isFinishing());

@@ -4,6 +4,7 @@ import static com.example.exam.rto.rtoexam.TestSupport.drawableOf;
 import static com.example.exam.rto.rtoexam.TestSupport.questionsOf;
 import static com.example.exam.rto.rtoexam.TestSupport.storeChoice;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class PracticeTest {
         int right = rightOption(questions);
         practice.findViewById(OPTIONS[right]).performClick();
         assertEquals(R.drawable.round_right_background, drawableOf(practice.findViewById(OPTIONS[right])));
-        assertTrue(!shadowOf(practice.mediaPlayer).isReallyPlaying());
+        assertFalse(shadowOf(practice.mediaPlayer).isReallyPlaying());
 
         practice.findViewById(R.id.btnNext).performClick();
         right = rightOption(questions);
