@@ -2,7 +2,6 @@ package com.example.exam.rto.rtoexam;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -74,10 +73,6 @@ public class TestSupport {
     public static String nextStartedName() {
         Intent intent = nextStarted();
         return intent == null ? null : intent.getComponent().getClassName();
-    }
-
-    public static <T extends View> T view(Activity activity, int id) {
-        return activity.findViewById(id);
     }
 
     public static String text(View root, int id) {
