@@ -3022,6 +3022,10 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             btnPrev.setVisibility(View.GONE);
         }
         count=position;
+        if (count == lstArrayList.size() - 1)
+        {
+            btnNext.setVisibility(View.GONE);
+        }
         allQuestionDeteails = lstArrayList.get(count);
         // Position 0 is displayed as "1", and position 9 as "10".
         tvId.setText(String.valueOf(count+1));

@@ -111,7 +111,7 @@ public class PracticeTest {
     }
 
     @Test
-    public void resumeDialogYesOpensTheSavedQuestionAndNoStartsANewSet() {
+    public void resumeDialogYesOpensTheSavedQuestionHidingNextAtTheLastAndNoStartsANewSet() {
         storeChoice("Gujarat", "English");
         open();
         practice.findViewById(R.id.btnNext).performClick();
@@ -126,6 +126,18 @@ public class PracticeTest {
         resume.findViewById(R.id.btnYes).performClick();
         assertEquals("3", shown(R.id.tvQuestionNo));
         assertEquals(third, shown(R.id.tvQuestion) + shown(R.id.tvOp1));
+        practice.findViewById(R.id.btnNext).performClick();
+        assertEquals("4", shown(R.id.tvQuestionNo));
+        int total = questionsOf("English").size();
+        for (int i = 4; i < total; i++) {
+            practice.findViewById(R.id.btnNext).performClick();
+        }
+        practice.onBackPressed();
+
+        open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals(total + "/" + total, shown(R.id.tvQuestionNo) + shown(R.id.tvTotalQuestion));
+        assertEquals(View.GONE, practice.findViewById(R.id.btnNext).getVisibility());
         practice.onBackPressed();
 
         String saved = practice.getSharedPreferences("arrayQuestion", 0).getString("Key", "");
