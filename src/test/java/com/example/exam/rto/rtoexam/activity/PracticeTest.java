@@ -3,6 +3,7 @@ package com.example.exam.rto.rtoexam.activity;
 import static com.example.exam.rto.rtoexam.TestSupport.drawableOf;
 import static com.example.exam.rto.rtoexam.TestSupport.questionsOf;
 import static com.example.exam.rto.rtoexam.TestSupport.storeChoice;
+import static com.example.exam.rto.rtoexam.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.exam.rto.rtoexam.R;
 import com.example.exam.rto.rtoexam.model.question;
@@ -45,7 +45,7 @@ public class PracticeTest {
     }
 
     private String shown(int id) {
-        return ((TextView) practice.findViewById(id)).getText().toString();
+        return text(practice.getWindow().getDecorView(), id);
     }
 
     /**
