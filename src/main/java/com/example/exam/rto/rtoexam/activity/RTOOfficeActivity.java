@@ -202,8 +202,9 @@ public class RTOOfficeActivity extends AppCompatActivity implements View.OnClick
                         String next_phone = jo_inside2.getString("phone");
                         String next_website = jo_inside2.getString("website");
 
-                        // Offices are matched on district name alone, whatever their state.
-                        if (TextUtils.equals(jo_inside.getString("district"), jo_inside2.getString("district"))) {
+                        // Offices are matched on district and state names.
+                        if (TextUtils.equals(jo_inside.getString("district"), jo_inside2.getString("district"))
+                                && TextUtils.equals(jo_inside.getString("state"), jo_inside2.getString("state"))) {
                             officesArray.add(new Office(next_id, next_code, next_district, next_state, next_address, next_phone, next_website));
                         }
                     }
@@ -283,7 +284,8 @@ public class RTOOfficeActivity extends AppCompatActivity implements View.OnClick
                                         String next_phone = jo_inside2.getString("phone");
                                         String next_website = jo_inside2.getString("website");
 
-                                        if (TextUtils.equals(jo_inside.getString("district"), jo_inside2.getString("district"))) {
+                                        if (TextUtils.equals(jo_inside.getString("district"), jo_inside2.getString("district"))
+                                                && TextUtils.equals(jo_inside.getString("state"), jo_inside2.getString("state"))) {
                                             officesArray.add(new Office(next_id, next_code, next_district, next_state, next_address, next_phone, next_website));
                                         }
                                     }

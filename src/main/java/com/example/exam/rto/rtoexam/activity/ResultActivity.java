@@ -262,7 +262,7 @@ public class ResultActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                shref.edit().clear();
+                shref.edit().clear().apply();
                 // A static reference to the exam screen, null once it is gone. Finishing it keeps
                 // back navigation from returning to a completed exam.
                 if (ExamActivity.examActivity != null) {
@@ -293,7 +293,7 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        shref.edit().clear();
+        shref.edit().clear().apply();
         if (ExamActivity.examActivity != null) {
             ExamActivity.examActivity.finish();
         }

@@ -566,7 +566,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     // is collected, in file order.
                     JSONObject obj = new JSONObject(loadJSONFromAsset(this));
                     JSONArray jsonArray = obj.getJSONArray("states");
-                    for (int i = 0; i <= jsonArray.length(); i++) {
+                    for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         allState.add(jsonObject.getString("name"));
                     }

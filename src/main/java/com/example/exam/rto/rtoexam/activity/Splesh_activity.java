@@ -46,6 +46,8 @@ public class Splesh_activity extends BaseActivity {
     ArrayList<String> allState;
     ArrayList<String> allLanguage;
     String stateName,languageName;
+    // Posts the delayed start of MainActivity; whatever it still holds is dropped in onDestroy.
+    Handler handler = new Handler();
     private static final String TAG = "Splesh_activity";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -260,7 +262,7 @@ public class Splesh_activity extends BaseActivity {
                             editor3.apply();
                             // Navigation is delayed by 2000 ms while the dialog closes at once.
                             // finish() removes the splash from the back stack.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -286,7 +288,7 @@ public class Splesh_activity extends BaseActivity {
 
             // With both choices already stored, the splash only waits 2000 ms before opening
             // MainActivity.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startActivity(new Intent(getApplicationContext(),MainActivity.class));
@@ -294,6 +296,12 @@ public class Splesh_activity extends BaseActivity {
                 }
             }, 2000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -135,7 +135,10 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
             case 4:
                 // An unanswered question still shows the correct answer text.
                 holder.imgSign.setImageResource(R.drawable.ic_not_answered);
+                holder.linerRight.setVisibility(View.VISIBLE);
                 holder.tvYourAns.setText("Not answered.");
+                holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
+                holder.yourAns.setTextColor(Color.parseColor("#000000"));
                 holder.tvRightAns.setText(mList.getAns());
                 break;
         }

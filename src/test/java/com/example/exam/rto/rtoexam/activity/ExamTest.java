@@ -10,8 +10,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.exam.rto.rtoexam.R;
 import com.example.exam.rto.rtoexam.model.question;
@@ -30,6 +32,7 @@ public class ExamTest {
     private static final int[] TEXTS = {R.id.tvOp1, R.id.tvOp2, R.id.tvOp3};
 
     private ExamActivity instructions;
+    private RecyclerView.ViewHolder holder;
     private final HashMap<String, question> questions = questionsOf("English");
 
     @Before
@@ -79,9 +82,14 @@ public class ExamTest {
         return Robolectric.buildActivity(ScorecardActivity.class, nextStarted()).setup().get();
     }
 
+    /**
+     * Binds row position into one holder per test, reused as the list reuses its rows.
+     */
     private View row(ScorecardActivity scorecard, int position) {
         RecyclerView rows = scorecard.findViewById(R.id.itemDisplay);
-        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        if (holder == null) {
+            holder = rows.getAdapter().createViewHolder(rows, 0);
+        }
         rows.getAdapter().bindViewHolder(holder, position);
         return holder.itemView;
     }
@@ -120,15 +128,19 @@ public class ExamTest {
         result.findViewById(R.id.btnHome).performClick();
         assertTrue(result.isFinishing());
         assertTrue(instructions.isFinishing());
+        assertTrue(result.getSharedPreferences("AnsArray", 0).getAll().isEmpty());
     }
 
     @Test
     public void skippedAndTimedOutQuestionsAreNotAnsweredWithTheRightAnswerShown() {
-        ScorecardActivity scorecard = scorecard(takeExam(0, 0, 1));
-        assertEquals("15", text(scorecard.getWindow().getDecorView(), R.id.tvWrongCount));
-        for (int position = 0; position < 2; position++) {
+        ScorecardActivity scorecard = scorecard(takeExam(1, 0, 1));
+        assertEquals("14", text(scorecard.getWindow().getDecorView(), R.id.tvWrongCount));
+        row(scorecard, 0);
+        for (int position = 1; position < 3; position++) {
             View row = row(scorecard, position);
             assertEquals("Not answered.", text(row, R.id.tvYourAns));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.linerRight).getVisibility());
+            assertEquals(Color.BLACK, ((TextView) row.findViewById(R.id.tvYourAns)).getCurrentTextColor());
             assertRightAnswerShown(row);
         }
 
