@@ -3017,7 +3017,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
     public void englishQuestionsDisplay(final int position)
     {
         btnPrev.setVisibility(View.VISIBLE);
-        if (!tvId.getText().toString().equals(1))
+        if (position == 0)
         {
             btnPrev.setVisibility(View.GONE);
         }
@@ -3310,6 +3310,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
 
 
         }
+            cursor.close();
     }
 
     // Fills each language's question table when it is still empty.
@@ -3417,6 +3418,11 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                         quest.getOp2(),quest.getOp3(),quest.getImg(),0);
             }
         }
+        count1.close();
+        count2.close();
+        count3.close();
+        count4.close();
+        count5.close();
 
     }
 
@@ -3471,6 +3477,12 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
 
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override

@@ -126,6 +126,7 @@ public class PracticeTest {
         resume.findViewById(R.id.btnYes).performClick();
         assertEquals("3", shown(R.id.tvQuestionNo));
         assertEquals(third, shown(R.id.tvQuestion) + shown(R.id.tvOp1));
+        assertEquals(View.VISIBLE, practice.findViewById(R.id.btnPrev).getVisibility());
         practice.findViewById(R.id.btnNext).performClick();
         assertEquals("4", shown(R.id.tvQuestionNo));
         int total = questionsOf("English").size();
