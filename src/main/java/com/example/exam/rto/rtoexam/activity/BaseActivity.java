@@ -216,15 +216,15 @@ public class BaseActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.ads_dialog);
 
-        LinearLayout main = (LinearLayout) dialog.findViewById(R.id.main);
-        Button btnFree = (Button) dialog.findViewById(R.id.btnFree);
-        ImageView imgLogo = (ImageView) dialog.findViewById(R.id.imgLogo);
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        RatingBar ratingbar = (RatingBar) dialog.findViewById(R.id.ratingbar);
-        TextView txtDescription = (TextView) dialog.findViewById(R.id.txtDescription);
-        TextView btnInstall = (TextView) dialog.findViewById(R.id.btnInstall);
-        TextView btnNoThanks = (TextView) dialog.findViewById(R.id.btnNoThanks);
-        LinearLayout mainView = (LinearLayout) dialog.findViewById(R.id.mainView);
+        LinearLayout main = dialog.findViewById(R.id.main);
+        Button btnFree = dialog.findViewById(R.id.btnFree);
+        ImageView imgLogo = dialog.findViewById(R.id.imgLogo);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        RatingBar ratingbar = dialog.findViewById(R.id.ratingbar);
+        TextView txtDescription = dialog.findViewById(R.id.txtDescription);
+        TextView btnInstall = dialog.findViewById(R.id.btnInstall);
+        TextView btnNoThanks = dialog.findViewById(R.id.btnNoThanks);
+        LinearLayout mainView = dialog.findViewById(R.id.mainView);
 
         if (preferenc.getInt(Constant.forcetotap, 0) == 1) {
             btnNoThanks.setVisibility(View.GONE);
@@ -273,8 +273,8 @@ public class BaseActivity extends AppCompatActivity {
 
         final Dialog dialog = new Dialog(BaseActivity.this, R.style.ThemeWithCornersTranspret);
         dialog.setContentView(R.layout.rateapp_dialog);
-        Button btn5StareRate = (Button) dialog.findViewById(R.id.btn5StareRate);
-        Button btnNoThanks = (Button) dialog.findViewById(R.id.btnNoThanks);
+        Button btn5StareRate = dialog.findViewById(R.id.btn5StareRate);
+        Button btnNoThanks = dialog.findViewById(R.id.btnNoThanks);
 
         btn5StareRate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -307,12 +307,12 @@ public class BaseActivity extends AppCompatActivity {
 
         dialog.setContentView(R.layout.exit_app_dialog);
 
-        LinearLayout main = (LinearLayout) dialog.findViewById(R.id.main);
-        TextView btnRate = (TextView) dialog.findViewById(R.id.btnRate);
-        TextView closeApp = (TextView) dialog.findViewById(R.id.closeApp);
-        TextView txtmsg = (TextView) dialog.findViewById(R.id.txtmsg);
-        ImageView btnContinue = (ImageView) dialog.findViewById(R.id.btnContinue);
-        NativeAdLayout native_ad_container = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
+        LinearLayout main = dialog.findViewById(R.id.main);
+        TextView btnRate = dialog.findViewById(R.id.btnRate);
+        TextView closeApp = dialog.findViewById(R.id.closeApp);
+        TextView txtmsg = dialog.findViewById(R.id.txtmsg);
+        ImageView btnContinue = dialog.findViewById(R.id.btnContinue);
+        NativeAdLayout native_ad_container = dialog.findViewById(R.id.native_ad_container);
 
         MobileAdsclass.loadFacebookNativeAds(BaseActivity.this, native_ad_container);
 

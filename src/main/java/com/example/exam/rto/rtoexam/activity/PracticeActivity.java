@@ -137,8 +137,8 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
      */
     private void init() {
         // find the View ID
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        toolbarTitle = (TextView) findViewById(R.id.toolbarTitle);
+        btnBack = findViewById(R.id.btnBack);
+        toolbarTitle = findViewById(R.id.toolbarTitle);
 
         // "stateANDLanguage" holds the state and language picked on an earlier screen. The
         // language string is compared below with each language's name written in its own script.
@@ -146,23 +146,23 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         SharedPreferences preferences = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         stateName = preferences.getString("state", null);
         languageName = preferences.getString("language", null);
-        tvId = (TextView) findViewById(R.id.tvId);
-        tvQuestion = (TextView) findViewById(R.id.tvQuestion);
-        imgSign = (ImageView) findViewById(R.id.imgSign);
-        tvOp1 = (TextView) findViewById(R.id.tvOp1);
-        tvOp2 = (TextView) findViewById(R.id.tvOp2);
-        tvOp3 = (TextView) findViewById(R.id.tvOp3);
+        tvId = findViewById(R.id.tvId);
+        tvQuestion = findViewById(R.id.tvQuestion);
+        imgSign = findViewById(R.id.imgSign);
+        tvOp1 = findViewById(R.id.tvOp1);
+        tvOp2 = findViewById(R.id.tvOp2);
+        tvOp3 = findViewById(R.id.tvOp3);
 
-        linerOp1 = (LinearLayout) findViewById(R.id.linerOp1);
-        linerOp2 = (LinearLayout) findViewById(R.id.linerOp2);
-        linerOp3 = (LinearLayout) findViewById(R.id.linerOp3);
-        btnPrev = (Button) findViewById(R.id.btnPrev);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        tvThree = (TextView) findViewById(R.id.tvThree);
-        tvOne = (TextView) findViewById(R.id.tvOne);
-        tvTwo = (TextView) findViewById(R.id.tvTwo);
-        tvTotalQuestion=(TextView) findViewById(R.id.tvTotalQuestion);
-        tvQuestionNo=(TextView) findViewById(R.id.tvQuestionNo);
+        linerOp1 = findViewById(R.id.linerOp1);
+        linerOp2 = findViewById(R.id.linerOp2);
+        linerOp3 = findViewById(R.id.linerOp3);
+        btnPrev = findViewById(R.id.btnPrev);
+        btnNext = findViewById(R.id.btnNext);
+        tvThree = findViewById(R.id.tvThree);
+        tvOne = findViewById(R.id.tvOne);
+        tvTwo = findViewById(R.id.tvTwo);
+        tvTotalQuestion=findViewById(R.id.tvTotalQuestion);
+        tvQuestionNo=findViewById(R.id.tvQuestionNo);
 
         // set defult visibility for prev button gone
         btnPrev.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 // A transparent window background means only the layout's own background is drawn.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
-                final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                 // load Facebook native ads in the dialog
                 NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
@@ -234,7 +234,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 // The native ad is loaded into the dialog's container before the dialog is shown.
                 MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                Button cancelBtn = dialog.findViewById(R.id.btnNo);
                 // No: drop the saved list and saved position, then start a new session.
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -353,14 +353,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 // Not cancelable, so the saved list is either resumed or cleared, never left in
                 // between.
                 dialog.setCancelable(false);
-                final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                 // load Facebook native ads in the dialog
                 NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                 MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                Button cancelBtn = dialog.findViewById(R.id.btnNo);
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -474,14 +474,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                             dialog.setContentView(R.layout.blue_dailog_back);
 
                             dialog.setCancelable(false);
-                            final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                            final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                             // load Facebook native ads in the dialog
                             NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                             MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                            Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                            Button cancelBtn = dialog.findViewById(R.id.btnNo);
                             cancelBtn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -545,14 +545,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.setContentView(R.layout.blue_dailog_back);
 
                     dialog.setCancelable(false);
-                    final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                    final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                     // load Facebook native ads in the dialog
                     NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                     MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                    Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                    Button cancelBtn = dialog.findViewById(R.id.btnNo);
                     cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -635,14 +635,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 dialog.setContentView(R.layout.blue_dailog_back);
 
                 dialog.setCancelable(false);
-                final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                 // load Facebook native ads in the dialog
                 NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                 MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                Button cancelBtn = dialog.findViewById(R.id.btnNo);
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -719,14 +719,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 dialog.setContentView(R.layout.blue_dailog_back);
 
                 dialog.setCancelable(false);
-                final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                 // load Facebook native ads in the dialog
                 NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                 MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                Button cancelBtn = dialog.findViewById(R.id.btnNo);
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -805,14 +805,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 dialog.setContentView(R.layout.blue_dailog_back);
 
                 dialog.setCancelable(false);
-                final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                 // load Facebook native ads in the dialog
                 NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                 MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                Button cancelBtn = dialog.findViewById(R.id.btnNo);
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -925,14 +925,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                             dialog.setContentView(R.layout.blue_dailog_back);
 
                             dialog.setCancelable(false);
-                            final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                            final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                             // load Facebook native ads in the dialog
                             NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                             MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                            Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                            Button cancelBtn = dialog.findViewById(R.id.btnNo);
                             cancelBtn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -994,14 +994,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.setContentView(R.layout.blue_dailog_back);
 
                     dialog.setCancelable(false);
-                    final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                    final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                     // load Facebook native ads in the dialog
                     NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                     MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                    Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                    Button cancelBtn = dialog.findViewById(R.id.btnNo);
                     cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1114,14 +1114,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                             dialog.setContentView(R.layout.blue_dailog_back);
 
                             dialog.setCancelable(false);
-                            final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                            final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                             // load Facebook native ads in the dialog
                             NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                             MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                            Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                            Button cancelBtn = dialog.findViewById(R.id.btnNo);
                             cancelBtn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -1183,14 +1183,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.setContentView(R.layout.blue_dailog_back);
 
                     dialog.setCancelable(false);
-                    final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                    final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                     // load Facebook native ads in the dialog
                     NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                     MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                    Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                    Button cancelBtn = dialog.findViewById(R.id.btnNo);
                     cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1306,14 +1306,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                             dialog.setContentView(R.layout.blue_dailog_back);
 
                             dialog.setCancelable(false);
-                            final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                            final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                             // load Facebook native ads in the dialog
                             NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                             MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                            Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                            Button cancelBtn = dialog.findViewById(R.id.btnNo);
                             cancelBtn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -1374,14 +1374,14 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.setContentView(R.layout.blue_dailog_back);
 
                     dialog.setCancelable(false);
-                    final Button okBtn = (Button) dialog.findViewById(R.id.btnYes);
+                    final Button okBtn = dialog.findViewById(R.id.btnYes);
 
                     // load Facebook native ads in the dialog
                     NativeAdLayout mNativeAdLayout = dialog.findViewById(R.id.native_ad_container);
 
                     MobileAdsclass.loadFacebookNativeAds(this,mNativeAdLayout);
 
-                    Button cancelBtn = (Button) dialog.findViewById(R.id.btnNo);
+                    Button cancelBtn = dialog.findViewById(R.id.btnNo);
                     cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

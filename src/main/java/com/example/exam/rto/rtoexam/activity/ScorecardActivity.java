@@ -70,12 +70,12 @@ public class ScorecardActivity extends AppCompatActivity {
         stateName = sharedPref.getString("state", null);
         languageName = sharedPref.getString("language", null);
 
-        itemDisplay = (RecyclerView) findViewById(R.id.itemDisplay);
-        tvRightCount = (TextView) findViewById(R.id.tvRightCount);
-        tvWrongCount = (TextView) findViewById(R.id.tvWrongCount);
-        btnHome = (Button) findViewById(R.id.btnHome);
-        btnTry = (Button) findViewById(R.id.btnTry);
-        tvToolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
+        itemDisplay = findViewById(R.id.itemDisplay);
+        tvRightCount = findViewById(R.id.tvRightCount);
+        tvWrongCount = findViewById(R.id.tvWrongCount);
+        btnHome = findViewById(R.id.btnHome);
+        btnTry = findViewById(R.id.btnTry);
+        tvToolbarTitle = findViewById(R.id.tvToolbarTitle);
 
         // These literals must match the language names stored from state.json. A name with no
         // branch keeps the layout's default texts.

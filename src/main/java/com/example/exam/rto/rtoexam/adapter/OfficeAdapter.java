@@ -73,9 +73,9 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
 
         ParentHolder(View itemView) {
             super(itemView);
-            this.tvStateId = (TextView) itemView.findViewById(R.id.tvStateId);
-            this.arrow = (ImageView) itemView.findViewById(R.id.arrow);
-            this.tvState = (TextView) itemView.findViewById(R.id.tvState);
+            this.tvStateId = itemView.findViewById(R.id.tvStateId);
+            this.arrow = itemView.findViewById(R.id.arrow);
+            this.tvState = itemView.findViewById(R.id.tvState);
         }
 
         public void setData(Model_Office genre) {
@@ -127,9 +127,9 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
 
         ChildHolder(View itemView) {
             super(itemView);
-            this.tvAddress = (TextView) itemView.findViewById(R.id.tvAddress);
-            this.tvPhone = (TextView) itemView.findViewById(R.id.tvPhone);
-            this.tvWeb = (TextView) itemView.findViewById(R.id.tvWeb);
+            this.tvAddress = itemView.findViewById(R.id.tvAddress);
+            this.tvPhone = itemView.findViewById(R.id.tvPhone);
+            this.tvWeb = itemView.findViewById(R.id.tvWeb);
         }
 
         public void setData(final Office genre) {

@@ -32,13 +32,13 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
 
         public MyViewHolder(View view) {
             super(view);
-            tvQuestion = (TextView) view.findViewById(R.id.tvQuestion);
-            tvYourAns = (TextView) view.findViewById(R.id.tvYourAns);
-            tvRightAns = (TextView) view.findViewById(R.id.tvRightAns);
-            img = (ImageView) view.findViewById(R.id.img);
-            imgSign = (ImageView) view.findViewById(R.id.imgSign);
-            linerRight = (LinearLayout) view.findViewById(R.id.linerRight);
-            yourAns =(TextView)view.findViewById(R.id.yourAns);
+            tvQuestion = view.findViewById(R.id.tvQuestion);
+            tvYourAns = view.findViewById(R.id.tvYourAns);
+            tvRightAns = view.findViewById(R.id.tvRightAns);
+            img = view.findViewById(R.id.img);
+            imgSign = view.findViewById(R.id.imgSign);
+            linerRight = view.findViewById(R.id.linerRight);
+            yourAns =view.findViewById(R.id.yourAns);
         }
     }
 

@@ -48,7 +48,7 @@ public class MainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main, container, false);
-        adsLayout = (LinearLayout)v.findViewById(R.id.adsLayout);
+        adsLayout = v.findViewById(R.id.adsLayout);
         // Forced visible here, whatever the layout's default, before the banner is loaded into it.
         adsLayout.setVisibility(View.VISIBLE);
 
@@ -74,7 +74,7 @@ public class MainFragment extends Fragment {
             arrayList.add(R.drawable.asset_27);
             arrayList.add(R.drawable.asset_28);
 
-        recyclerView = (RecyclerView)v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         // With a fixed size, RecyclerView does not re-measure itself when items change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
