@@ -174,62 +174,62 @@ public class RTOFormsActivity extends AppCompatActivity implements View.OnClickL
                             // "form 1.pdf", while other forms such as form2.pdf have no space.
                             // Each URL must keep the exact spelling of its own file. The view
                             // action hands the URL to whatever app handles web links.
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%201.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%201.pdf")));
                             break;
 
                         case "Form 1 A - Medical certificate":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form1A.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form1A.pdf")));
 
                             break;
 
                         case "Form 2 - Issue/Renewal of learner's license":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form2.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form2.pdf")));
 
                             break;
 
                         case "Form 4 - Issue of fresh driving license":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form4.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form4.pdf")));
 
                             break;
 
                         case "Form 8 - Addition of another class of vehicle":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%208.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%208.pdf")));
 
                             break;
 
                         case "Form 9 - Renewal of driving license":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%209.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%209.pdf")));
 
                             break;
 
 
                         case "Form 10 - State Register of Driving Licence":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form10.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form10.pdf")));
 
                             break;
 
                         case "Form 11 - Form of Licence for the Establishment of a Motor Driving School":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form11.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form11.pdf")));
 
                             break;
 
                         case "Form 12 - Form of Application for a Licence to Engage in the Business of Imparting Instructions in Driving of Motor Vehicles":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form12.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form12.pdf")));
 
                             break;
 
                         case "Form 13 - Form of Application for Renewing a Licence to Engage in the Business of Imparting Instructions in Driving of Motor Vehicles":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form13.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form13.pdf")));
 
                             break;
 
                         case "Form 14 - Register showing the Enrolment of Trainee(s) in the Driving School Establishments":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form14.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form14.pdf")));
 
                             break;
 
                         case "Form 15 - Register Showing the Driving Hours spent by a Trainee":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form15.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form15.pdf")));
 
                             break;
 
@@ -237,211 +237,211 @@ public class RTOFormsActivity extends AppCompatActivity implements View.OnClickL
 
 
                         case "Form 20 - Permanent registration":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2020.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2020.pdf")));
 
                             break;
 
                         case "Form 21 - Sale Certificate":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form21.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form21.pdf")));
 
                             break;
 
                         case "Form 22 - Initial Certificate of Compliance with Pollution Standards, Safety Standards of Components and Road Worthiness":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form22.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form22.pdf")));
 
                             break;
 
                         case "Form 22 A - Certificate of Compliance with Pollution Standards, Safety Standards of Components and Road Worthiness (for Vehicles where body is Fabricated Separately)":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form22A.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form22A.pdf")));
 
                             break;
 
                         case "Form 23 - Certificate of Registration":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form23.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form23.pdf")));
 
                             break;
 
                         case "Form 23 A - Certificate or Registration (in Electronic Medium as Smart Card,etc.)":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form23a.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form23a.pdf")));
 
                             break;
 
 
 
                         case "Form 24 - Registration of Motor Vehicle":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form24.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form24.pdf")));
 
                             break;
 
                         case "Form 25 - Renewal of certificate of registration":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form25.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form25.pdf")));
 
                             break;
 
                         case "Form 26 - Issue of duplicate certificate of registration":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form26.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form26.pdf")));
 
                             break;
 
                         case "Form 27 - Application for Assignment of New Registration Mark":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2027.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2027.pdf")));
 
                             break;
 
                         case "Form 28 - Application for No Objection Certificate and Grant of Certificate":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2028.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2028.pdf")));
 
                             break;
 
                         case "Form 29 - Transfer of owership":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2029.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2029.pdf")));
 
                             break;
 
                         case "Form 30 - Report of Transfer of Ownership of a Motor Vehicle":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2030.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2030.pdf")));
 
                             break;
 
                         case "Form 31 - Application for the Transfer of Ownership in the Name of the Person Succeding to the Possession of the Vehicle":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2031.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2031.pdf")));
 
                             break;
 
                         case "Form 32 - Application for Transfer of Ownership in case of a Motor Vehicle Purchased or Acquired in Public Auction":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form32.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form32.pdf")));
 
                             break;
 
                         case "Form 33 - Intimation of Chang of Address Recording in the Certificate of Registration and Office Record":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2033.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2033.pdf")));
 
                             break;
 
                         case "Form 34 - Application for Making an Entry of an Agreement of Hire-Purchase /Lease/Hypothecation Subsequent to Registration":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2034.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2034.pdf")));
 
                             break;
 
                         case "Form 35 - Notice of Termination of an Agreement of Hire-Purchase /Lease/Hypothecation":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2035.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2035.pdf")));
 
                             break;
 
                         case "Form 36 - Application for Issue of a Fresh Certificate of Registration in the Name of the Financier":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2036.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form%2036.pdf")));
 
                             break;
 
                         case "Form 37 - Notice to the Registered Owner of the Motor Vehicle to Surrender The Certificate of Registered for Cancellation and issue of fresh Registration Certificate in the Name of the Financier.":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form37.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form37.pdf")));
 
                             break;
 
                         case "Form 38 - Certificate of Fitness(Applicable in the case of Transport Vehicles only)":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form38.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form38.pdf")));
 
                             break;
 
                         case "Form 38 A - Report of Inspection":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form38A.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form38A.pdf")));
 
                             break;
 
                         case "Form 39 - Form of Letter of Authority issued to an Authorised Testing Station":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form39.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form39.pdf")));
 
                             break;
 
                         case "Form 40 - Application Form for Grant or Renewal of letter of authority":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form40.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form40.pdf")));
 
                             break;
 
                         case "Form 41 - State Register of Motor Vehicles":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form41.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form41.pdf")));
 
                             break;
 
                         case "Form 42 - Form of Application for Registration of Motor Vehicle by or on Behalf of a Diplomatic/Consular Officer":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form42.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form42.pdf")));
 
                             break;
 
                         case "Form 43 - Certificate of Registration of a Motor Vehicle belonging to a Diplomatic of Consular Officer":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form43.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form43.pdf")));
 
                             break;
 
                         case "Form 44 - Intimation of Changes of State of Residence and application for Assignment of Fresh Registration mark by or on behalf of a Diplomatic of Consular Officer":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form44.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form44.pdf")));
 
                             break;
 
 
                         case "Form 45 - Application for Grant of Permit in Respect of Tourist Vehicle":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form45.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form45.pdf")));
 
                             break;
 
 
                         case "Form 46 - Form of Application for Grant of Authorisation for Tourist Permit or national Permit":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form46.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form46.pdf")));
 
                             break;
 
                         case "Form 47 - Authorisation for Tourist Permit or National Permit":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form47.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form47.pdf")));
 
                             break;
 
                         case "Form 48 - Application for the Grant of National Permit":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form48.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form48.pdf")));
 
                             break;
 
                         case "Form 50 - Bill of Lading":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form50.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form50.pdf")));
 
                             break;
 
                         case "Form 51 - Certificate of Insurance – See rule 141":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form51.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form51.pdf")));
 
                             break;
 
                         case "Form 52 - Cover Note":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form52.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form52.pdf")));
 
                             break;
 
                         case "Form 53 - Certificate in Respect of Exemption of Motor vehicle from Insurance":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form53.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form53.pdf")));
 
                             break;
 
                         case "Form 54 - Accident Information Report":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form54.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form54.pdf")));
 
                             break;
 
                         case "Form 55 - Application for the approval of a Foreign Insurer":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form55.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form55.pdf")));
 
                             break;
 
                         case "Form 56 - Notice to cease to Act as Guarantor":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form56.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form56.pdf")));
 
                             break;
 
                         case "Form 57 - Certificate for foreign Insurance":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form57.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form57.pdf")));
 
                             break;
 
                         case "Form 58 - Endorsement on certificate of foreign Insurance":
-                            startActivity(new Intent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form58.pdf"))));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form58.pdf")));
 
                             break;
 
