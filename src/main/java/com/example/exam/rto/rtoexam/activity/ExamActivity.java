@@ -59,9 +59,9 @@ public class ExamActivity extends AppCompatActivity implements View.OnClickListe
 
         btnBack = findViewById(R.id.btnBack);
         toolbarTitle = findViewById(R.id.toolbarTitle);
-        // State and language come from the "stateANDLanguage" preferences in mode 0 (private).
+        // State and language come from the "stateANDLanguage" preferences, opened private.
         // Both are null when never saved.
-        SharedPreferences sh = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences sh = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         stateName = sh.getString("state", null);
         languageName = sh.getString("language", null);
         btnStartExam = findViewById(R.id.btnStartExam);
