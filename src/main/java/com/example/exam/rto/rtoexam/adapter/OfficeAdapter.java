@@ -23,8 +23,8 @@ import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 import java.util.List;
 
 /**
- * Expandable office list. Each group is a Model_Office giving a state and its code, and each child
- * is an Office giving an address, phone number and website.
+ * Expandable office list. Each group is a Model_Office giving a district and its code, and each
+ * child is an Office giving an address, phone number and website.
  */
 public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.ParentHolder, OfficeAdapter.ChildHolder> {
 
@@ -54,15 +54,15 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
     @Override
     public void onBindChildViewHolder(ChildHolder holder, int flatPosition, ExpandableGroup group, final int childIndex) {
         // childIndex counts within this group's own items, not the flat list position.
-        Office genre = (Office) group.getItems().get(childIndex);
-        holder.setData(genre);
+        Office office = (Office) group.getItems().get(childIndex);
+        holder.setData(office);
 
     }
 
     @Override
     public void onBindGroupViewHolder(ParentHolder holder, int flatPosition, ExpandableGroup group) {
-        Model_Office genre = (Model_Office) group;
-        holder.setData(genre);
+        Model_Office district = (Model_Office) group;
+        holder.setData(district);
 
     }
 
@@ -78,9 +78,9 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
             this.tvState = itemView.findViewById(R.id.tvState);
         }
 
-        public void setData(Model_Office genre) {
-            tvState.setText(genre.getState());
-            tvStateId.setText(genre.getCode());
+        public void setData(Model_Office district) {
+            tvState.setText(district.getDistrict());
+            tvStateId.setText(district.getCode());
         }
 
         /**
@@ -132,20 +132,20 @@ public class OfficeAdapter extends ExpandableRecyclerViewAdapter<OfficeAdapter.P
             this.tvWeb = itemView.findViewById(R.id.tvWeb);
         }
 
-        public void setData(final Office genre) {
-            tvAddress.setText(genre.getAddress());
-            tvPhone.setText(genre.getPhone());
-            tvWeb.setText(genre.getWebsite());
+        public void setData(final Office office) {
+            tvAddress.setText(office.getAddress());
+            tvPhone.setText(office.getPhone());
+            tvWeb.setText(office.getWebsite());
             tvWeb.setTextColor(Color.BLUE);
 
             // "n/a" marks a missing number, shown in black and not dialled; any other value is
             // blue and tappable. getPhone must not return null, because equals is called on it.
-            if(genre.getPhone().equals("n/a")){
+            if(office.getPhone().equals("n/a")){
                 tvPhone.setTextColor(Color.BLACK);
-                tvPhone.setText(genre.getPhone());
+                tvPhone.setText(office.getPhone());
             }else{
                 tvPhone.setTextColor(Color.BLUE);
-                tvPhone.setText(genre.getPhone());
+                tvPhone.setText(office.getPhone());
             }
             tvPhone.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -16,7 +16,7 @@ public class Model_Office extends ExpandableGroup<Office> {
         this.code = code;
     }
 
-    public String getState() {
+    public String getDistrict() {
         return getTitle();
     }
 
