@@ -144,8 +144,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         if (id == R.id.nav_rateapp) {
             // The installed package name is used, so the store page matches whichever build is
             // running.
-            String appId =getPackageName();
-            Constant.toGooglePlay(appId, this);
+            Constant.toGooglePlay(getPackageName(), this);
 
         }  else if (id == R.id.nav_share) {
             Intent sendIntent = new Intent();

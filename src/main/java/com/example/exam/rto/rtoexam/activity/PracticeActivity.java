@@ -458,8 +458,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 for (int i = 0; i < myListData.size(); i++) {
                     question q = myListData.get(i);
 
-                    Boolean responseSuccess = dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0);
-                    if (responseSuccess == true) {
+                    if (dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0)) {
                         Log.e("response", "success");
                         final Gson gson = new Gson();
                         final String savedList = shref.getString(key, "");
@@ -909,8 +908,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 for (int i = 0; i < myListData.size(); i++) {
                     question q = myListData.get(i);
 
-                    Boolean responseSuccess = dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0);
-                    if (responseSuccess == true) {
+                    if (dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0)) {
                         Log.e("response", "success");
                         final Gson gson = new Gson();
                         final String savedList = shref.getString(key, "");
@@ -1098,8 +1096,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 for (int i = 0; i < myListData.size(); i++) {
                     question q = myListData.get(i);
 
-                    Boolean responseSuccess = dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0);
-                    if (responseSuccess == true) {
+                    if (dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0)) {
                         Log.e("response", "success");
                         final Gson gson = new Gson();
                         final String savedList = shref.getString(key, "");
@@ -1290,8 +1287,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                 for (int i = 0; i < myListData.size(); i++) {
                     question q = myListData.get(i);
 
-                    Boolean responseSuccess = dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0);
-                    if (responseSuccess == true) {
+                    if (dbHelper.insertEnglishQuestion1(q.getId(), q.getQuestion(), q.getAns(), q.getOp1(), q.getOp2(), q.getOp3(), q.getImg(), 0)) {
                         Log.e("response", "success");
                         final Gson gson = new Gson();
                         final String savedList = shref.getString(key, "");

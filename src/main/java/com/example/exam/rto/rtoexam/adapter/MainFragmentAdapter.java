@@ -46,8 +46,7 @@ public class MainFragmentAdapter extends  RecyclerView.Adapter<MainFragmentAdapt
     @Override
     public MainFragmentAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(context).inflate(R.layout.list_main_card_display,parent,false);
-        ViewHolder viewHolder=new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

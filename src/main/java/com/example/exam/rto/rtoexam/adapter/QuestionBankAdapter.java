@@ -28,11 +28,9 @@ public class QuestionBankAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                QustionsFragment qf = new QustionsFragment();
-                return qf;
+                return new QustionsFragment();
             case 1:
-                QuestionsSignFragment qsf = new QuestionsSignFragment();
-                return qsf;
+                return new QuestionsSignFragment();
             default:
                 return null;
         }

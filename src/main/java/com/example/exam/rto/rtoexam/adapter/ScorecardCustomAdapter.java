@@ -65,7 +65,6 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
             holder.img.setVisibility(View.GONE);
         } else {
             holder.img.setVisibility(View.VISIBLE);
-            String drawableName = "R.drawable." + mList.getImg();
             Resources res1 = context1.getResources();
             String pkgName1 = context1.getPackageName();
             // Looks up the drawable by name within this package; getIdentifier gives 0 if none
