@@ -350,9 +350,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         tvLanguage.setText(languageName);
                         // The chosen language is read from the tapped row's text, not from
                         // allLanguage. This keeps what is saved identical to what was shown.
-                        TextView languageName1 = (TextView) view;
-                        tvLanguage.setText(languageName1.getText());
-                        languageName = String.valueOf(languageName1.getText());
+                        TextView languageRow = (TextView) view;
+                        tvLanguage.setText(languageRow.getText());
+                        languageName = String.valueOf(languageRow.getText());
 
                         // State is rewritten together with language so both keys always describe
                         // the same selection.
@@ -610,9 +610,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                         // The state is taken from the tapped row's text, because position refers
                         // to the filtered list, not to allState.
-                        TextView STATE = (TextView) view;
-                        tvState.setText(STATE.getText());
-                        stateName = String.valueOf(STATE.getText());
+                        TextView stateRow = (TextView) view;
+                        tvState.setText(stateRow.getText());
+                        stateName = String.valueOf(stateRow.getText());
                         tvState.setText(stateName);
 
                         // Only "state" is written here. The stored language stays the old one
@@ -670,9 +670,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             public void onItemClick(AdapterView<?> parent, View view, int position1, long id) {
 
                                 tvLanguage.setText(languageName);
-                                TextView languageName1 = (TextView) view;
-                                tvLanguage.setText(languageName1.getText());
-                                languageName = String.valueOf(languageName1.getText());
+                                TextView languageRow = (TextView) view;
+                                tvLanguage.setText(languageRow.getText());
+                                languageName = String.valueOf(languageRow.getText());
 
                                 // State is written again here alongside the language, keeping the
                                 // pair consistent after the state change.

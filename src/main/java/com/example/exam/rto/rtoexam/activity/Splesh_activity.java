@@ -179,11 +179,10 @@ public class Splesh_activity extends BaseActivity {
                             tvState.setVisibility(View.VISIBLE);
                             tvLanguage.setVisibility(View.VISIBLE);
 
-                            // This local shadows the tv1 field. It is the tapped row's text view
-                            // from simple_list_item_1.
-                            TextView tv1 = (TextView) view;
-                            tvState.setText(tv1.getText());
-                            stateName = String.valueOf(tv1.getText());
+                            // The tapped row's text view from simple_list_item_1.
+                            TextView row = (TextView) view;
+                            tvState.setText(row.getText());
+                            stateName = String.valueOf(row.getText());
 
                             SharedPreferences sharedPref2 = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor2 = sharedPref2.edit();
@@ -249,9 +248,9 @@ public class Splesh_activity extends BaseActivity {
                     languageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            TextView tv1 = (TextView) view;
-                            tvLanguage.setText(tv1.getText());
-                            languageName = String.valueOf(tv1.getText());
+                            TextView row = (TextView) view;
+                            tvLanguage.setText(row.getText());
+                            languageName = String.valueOf(row.getText());
 
                             SharedPreferences sharedPref3 = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor3 = sharedPref3.edit();
