@@ -244,7 +244,7 @@ public class RTOOfficeActivity extends AppCompatActivity implements View.OnClick
 
     }
 
-    private void LodJson() {
+    private void LoadJson() {
 
         String url="http://officedata.example/get_rto_office_all.php";
         RequestQueue requestQueue = Volley.newRequestQueue(RTOOfficeActivity.this);
