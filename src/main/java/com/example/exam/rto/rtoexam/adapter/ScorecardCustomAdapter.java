@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustomAdapter.MyViewHolder> {
     private List<question> questionList;
-    Context context1;
+    Context context;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView tvQuestion, tvYourAns, tvRightAns,yourAns;
@@ -43,7 +43,7 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
     }
 
     public ScorecardCustomAdapter(Context context, List<question> questionList) {
-        this.context1=context;
+        this.context=context;
         this.questionList = questionList;
     }
 
@@ -56,77 +56,77 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        question mList = questionList.get(position);
-        holder.tvQuestion.setText(mList.getQuestion());
+        question q = questionList.get(position);
+        holder.tvQuestion.setText(q.getQuestion());
 
         // "nophoto" marks a question with no image. Visibility is set in both branches because
         // holders are reused across rows.
-        if (mList.getImg().equals("nophoto")) {
+        if (q.getImg().equals("nophoto")) {
             holder.img.setVisibility(View.GONE);
         } else {
             holder.img.setVisibility(View.VISIBLE);
-            Resources res1 = context1.getResources();
-            String pkgName1 = context1.getPackageName();
+            Resources res = context.getResources();
+            String pkgName = context.getPackageName();
             // Looks up the drawable by name within this package; getIdentifier gives 0 if none
             // exists.
-            int resourceId1 = res1.getIdentifier(pkgName1 + ":drawable/" + mList.getImg(), null, null);
-            holder.img.setImageResource(resourceId1);
+            int resourceId = res.getIdentifier(pkgName + ":drawable/" + q.getImg(), null, null);
+            holder.img.setImageResource(resourceId);
         }
 
 
       // selectId 1 to 3 is the option picked and 4 means unanswered. Any other value changes none
       // of the answer views.
-      int  selectId= mList.getSelectId();
+      int  selectId= q.getSelectId();
         switch (selectId) {
             case 1:
                 // A pick counts as right only when the option text equals the answer text exactly
                 // (case-sensitive). A right pick is shown in green #00980d and the correct-answer
                 // row is hidden.
-                if (mList.getAns().equals(mList.getOp1())) {
+                if (q.getAns().equals(q.getOp1())) {
                     holder.imgSign.setImageResource(R.drawable.ic_right_green);
                     holder.linerRight.setVisibility(View.GONE);
-                    holder.tvYourAns.setText(mList.getAns());
+                    holder.tvYourAns.setText(q.getAns());
                     holder.tvYourAns.setTextColor(Color.parseColor("#00980d"));
                     holder.yourAns.setTextColor(Color.parseColor("#00980d"));
                 } else {
                     holder.imgSign.setImageResource(R.drawable.ic_wrong);
                     holder.linerRight.setVisibility(View.VISIBLE);
-                    holder.tvYourAns.setText(mList.getOp1());
-                    holder.tvRightAns.setText(mList.getAns());
+                    holder.tvYourAns.setText(q.getOp1());
+                    holder.tvRightAns.setText(q.getAns());
                     holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
                     holder.yourAns.setTextColor(Color.parseColor("#000000"));
                 }
                 break;
             case 2:
 
-                if (mList.getAns().equals(mList.getOp2())) {
+                if (q.getAns().equals(q.getOp2())) {
                     holder.imgSign.setImageResource(R.drawable.ic_right_green);
                     // INVISIBLE hides the correct-answer row but keeps its space in the layout.
                     holder.linerRight.setVisibility(View.INVISIBLE);
-                    holder.tvYourAns.setText(mList.getAns());
+                    holder.tvYourAns.setText(q.getAns());
                     holder.tvYourAns.setTextColor(Color.parseColor("#00980d"));
                     holder.yourAns.setTextColor(Color.parseColor("#00980d"));
                 } else {
                     holder.imgSign.setImageResource(R.drawable.ic_wrong);
                     holder.linerRight.setVisibility(View.VISIBLE);
-                    holder.tvYourAns.setText(mList.getOp2());
-                    holder.tvRightAns.setText(mList.getAns());
+                    holder.tvYourAns.setText(q.getOp2());
+                    holder.tvRightAns.setText(q.getAns());
                     holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
                     holder.yourAns.setTextColor(Color.parseColor("#000000"));
                 }
                 break;
             case 3:
-                if (mList.getAns().equals(mList.getOp3())) {
+                if (q.getAns().equals(q.getOp3())) {
                     holder.imgSign.setImageResource(R.drawable.ic_right_green);
                     holder.linerRight.setVisibility(View.INVISIBLE);
-                    holder.tvYourAns.setText(mList.getAns());
+                    holder.tvYourAns.setText(q.getAns());
                     holder.tvYourAns.setTextColor(Color.parseColor("#00980d"));
                     holder.yourAns.setTextColor(Color.parseColor("#00980d"));
                 } else {
                     holder.imgSign.setImageResource(R.drawable.ic_wrong);
                     holder.linerRight.setVisibility(View.VISIBLE);
-                    holder.tvYourAns.setText(mList.getOp3());
-                    holder.tvRightAns.setText(mList.getAns());
+                    holder.tvYourAns.setText(q.getOp3());
+                    holder.tvRightAns.setText(q.getAns());
                     holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
                     holder.yourAns.setTextColor(Color.parseColor("#000000"));
                 }
@@ -138,7 +138,7 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
                 holder.tvYourAns.setText("Not answered.");
                 holder.tvYourAns.setTextColor(Color.parseColor("#000000"));
                 holder.yourAns.setTextColor(Color.parseColor("#000000"));
-                holder.tvRightAns.setText(mList.getAns());
+                holder.tvRightAns.setText(q.getAns());
                 break;
         }
     }
@@ -152,6 +152,6 @@ public class ScorecardCustomAdapter extends RecyclerView.Adapter<ScorecardCustom
      * Returns the id of the named drawable in this app's package, or 0 if there is none.
      */
     public int getImageId(String drawableName) {
-        return context1.getResources().getIdentifier("drawable/" + drawableName, null, context1.getPackageName());
+        return context.getResources().getIdentifier("drawable/" + drawableName, null, context.getPackageName());
     }
 }
