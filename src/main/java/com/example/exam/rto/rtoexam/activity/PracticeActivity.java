@@ -113,10 +113,9 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window Full size code
-        final int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         // The same value is used as both flag and mask, so only the fullscreen bit is switched on
         // and other window flags keep their values.
-        getWindow().setFlags(flag, flag);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_practice);
 
         adsLayout = findViewById(R.id.adsLayout);
