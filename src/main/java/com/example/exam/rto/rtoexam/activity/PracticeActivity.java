@@ -3312,10 +3312,10 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
     public void allInsertQuestion(){
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        Cursor count1 = db.rawQuery("select * from tblHindiQuestion1", null);
-        Log.e("rspon:",String.valueOf(count1.getCount()));
+        Cursor hindiCursor = db.rawQuery("select * from tblHindiQuestion1", null);
+        Log.e("rspon:",String.valueOf(hindiCursor.getCount()));
 
-        if (count1.getCount()==0) {
+        if (hindiCursor.getCount()==0) {
 
             // Cleared first so that the insert loop sees only entries added after this point, not
             // those left from another language.
@@ -3335,12 +3335,12 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             }
         }
 
-        Cursor count2 = db.rawQuery("select * from tblEnglishQuestion1", null);
+        Cursor englishCursor = db.rawQuery("select * from tblEnglishQuestion1", null);
         // The label shows the row count, counted before any rows are inserted, so 50 rows give
         // "/50" and an empty table gives "/0". Each later table overwrites this label, so the
         // Tamil count is the one left showing.
-        tvTotalQuestion.setText("/"+String.valueOf(count2.getCount()));
-        if (count2.getCount()==0){
+        tvTotalQuestion.setText("/"+String.valueOf(englishCursor.getCount()));
+        if (englishCursor.getCount()==0){
             myListData.clear();
             try {
                 // Creating JSONObject from String
@@ -3373,9 +3373,9 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             }
         }
 
-        Cursor count3 = db.rawQuery("select * from tblGujaratiQuestion1",null);
-        tvTotalQuestion.setText("/"+String.valueOf(count3.getCount()));
-        if (count3.getCount()==0) {
+        Cursor gujaratiCursor = db.rawQuery("select * from tblGujaratiQuestion1",null);
+        tvTotalQuestion.setText("/"+String.valueOf(gujaratiCursor.getCount()));
+        if (gujaratiCursor.getCount()==0) {
             myListData.clear();
             gujaratiQuestions();
 
@@ -3387,10 +3387,10 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
         }
 
 
-        Cursor count4 = db.rawQuery("select * from tblMarathiQuestion1",null);
-        tvTotalQuestion.setText("/"+String.valueOf(count4.getCount()));
+        Cursor marathiCursor = db.rawQuery("select * from tblMarathiQuestion1",null);
+        tvTotalQuestion.setText("/"+String.valueOf(marathiCursor.getCount()));
 
-        if (count4.getCount()==0){
+        if (marathiCursor.getCount()==0){
             myListData.clear();
             marathiQuestions();
 
@@ -3401,9 +3401,9 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             }
         }
 
-        Cursor count5 = db.rawQuery("select * from tblTamilQuestion1",null);
-        tvTotalQuestion.setText("/"+String.valueOf(count5.getCount()));
-        if (count5.getCount()==0){
+        Cursor tamilCursor = db.rawQuery("select * from tblTamilQuestion1",null);
+        tvTotalQuestion.setText("/"+String.valueOf(tamilCursor.getCount()));
+        if (tamilCursor.getCount()==0){
             myListData.clear();
             tamilQuestion();
 
@@ -3413,11 +3413,11 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
                         quest.getOp2(),quest.getOp3(),quest.getImg(),0);
             }
         }
-        count1.close();
-        count2.close();
-        count3.close();
-        count4.close();
-        count5.close();
+        hindiCursor.close();
+        englishCursor.close();
+        gujaratiCursor.close();
+        marathiCursor.close();
+        tamilCursor.close();
 
     }
 
