@@ -299,6 +299,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // the JSON asset when that table is empty.
             toolbarTitle.setText(telugu.Practice);
             Cursor cursor = db.rawQuery("select * from tblEnglishQuestion1", null);
+            this.cursor = cursor; // the field is the cursor englishQuestionsDisplay closes
             tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 try {
@@ -604,6 +605,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             toolbarTitle.setText(marathi.Practice);
 
             Cursor cursor = db.rawQuery("select * from tblMarathiQuestion1", null);
+            this.cursor = cursor; // the field is the cursor englishQuestionsDisplay closes
             tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 // Cleared first so only the questions built by marathiQuestions are inserted.
@@ -688,6 +690,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // Tamil has its own table, seeded from tamilQuestion only when it is empty.
             toolbarTitle.setText(tamil.Practice);
             Cursor cursor = db.rawQuery("select * from tblTamilQuestion1", null);
+            this.cursor = cursor; // the field is the cursor englishQuestionsDisplay closes
             tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
                 // Cleared first so only the questions built by tamilQuestion are inserted.
@@ -772,6 +775,7 @@ public class PracticeActivity extends AppCompatActivity implements View.OnClickL
             // Gujarati sets no toolbar title here, so the title from the layout stays. Its table
             // is seeded from gujaratiQuestions only when empty.
             Cursor cursor = db.rawQuery("select * from tblGujaratiQuestion1", null);
+            this.cursor = cursor; // the field is the cursor englishQuestionsDisplay closes
             tvTotalQuestion.setText("/" + String.valueOf(cursor.getCount()));
             if (cursor.getCount() == 0) {
 

@@ -147,4 +147,18 @@ public class PracticeTest {
         assertEquals("1", shown(R.id.tvQuestionNo));
         assertNotEquals(saved, practice.getSharedPreferences("arrayQuestion", 0).getString("Key", ""));
     }
+
+    @Test
+    public void resumeDialogYesOpensTheSavedQuestionInALanguageWithItsOwnTable() {
+        storeChoice("Tamil Nadu", "தமிழ்");
+        open();
+        practice.findViewById(R.id.btnNext).performClick();
+        String second = shown(R.id.tvQuestion) + shown(R.id.tvOp1);
+        practice.onBackPressed();
+
+        open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals("2", shown(R.id.tvQuestionNo));
+        assertEquals(second, shown(R.id.tvQuestion) + shown(R.id.tvOp1));
+    }
 }
